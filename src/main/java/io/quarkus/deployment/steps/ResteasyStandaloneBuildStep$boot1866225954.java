@@ -25,7 +25,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
 
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        HttpConfiguration configuration = Config.HttpConfiguration_2;
+        HttpConfiguration configuration = Config.HttpConfiguration;
         // Wraps the live HTTP configuration; the static init task passes an empty RuntimeValue
         // instead.
         RuntimeValue configurationValue = new RuntimeValue(configuration);

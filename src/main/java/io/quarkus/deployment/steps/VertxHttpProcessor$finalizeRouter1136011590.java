@@ -35,7 +35,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue configValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, configValue);
         // The graceful shutdown handler is stored under proxykey153 and read back below for
@@ -60,7 +60,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         thirdFilter.setHandler((Handler) context.getValue("proxykey72"));
         thirdFilter.setPriority(100);
         filters.add(thirdFilter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey137");

@@ -10,6 +10,8 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
@@ -26,7 +28,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue configValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, configValue);
         // Empty list, so no websocket subprotocols are passed to startServer.
@@ -36,7 +38,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Supplier ioThreads = (Supplier) context.getValue("proxykey58");
-        recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
+        try {
+            recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

@@ -23,7 +23,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue configValue = new RuntimeValue(httpConfiguration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, configValue);
         Supplier vertx = (Supplier) context.getValue("proxykey56");
