@@ -22,9 +22,9 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         // The task that stores "proxykey56" must run before this one.
-        Supplier container = (Supplier) startupContext.getValue("proxykey56");
-        Object res = new OidcRecorder().setupTokenCache(Config.OidcConfig, container);
-        startupContext.putValue("proxykey66", res);
+        Supplier vertx = (Supplier) startupContext.getValue("proxykey56");
+        Object tokenCache = new OidcRecorder().setupTokenCache(Config.OidcConfig, vertx);
+        startupContext.putValue("proxykey66", tokenCache);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

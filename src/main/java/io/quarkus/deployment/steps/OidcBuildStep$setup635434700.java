@@ -28,9 +28,9 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
         TlsConfig tlsConfig = Config.TlsConfig;
         // This is the same "proxykey56" Supplier the token cache task reads, so its producer must
         // run before both tasks.
-        Supplier container = (Supplier) startupContext.getValue("proxykey56");
-        Object res = recorder.setup(config, container, tlsConfig);
-        startupContext.putValue("proxykey76", res);
+        Supplier vertx = (Supplier) startupContext.getValue("proxykey56");
+        Object tenantConfigBean = recorder.setup(config, vertx, tlsConfig);
+        startupContext.putValue("proxykey76", tenantConfigBean);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -21,22 +21,22 @@ public class PrometheusRegistryProcessor$createPrometheusRoute1588723462 impleme
         PrometheusRecorder recorder = new PrometheusRecorder();
         // route() and getHandler() are each called twice, as are fallbackRoute() and
         // getFallbackHandler(). Each key holds the result of its own call, stored in this order.
-        Object res1 = recorder.route();
-        startupContext.putValue("proxykey21", res1);
-        Object res2 = recorder.getHandler();
-        startupContext.putValue("proxykey69", res2);
-        Object res3 = recorder.route();
-        startupContext.putValue("proxykey70", res3);
-        Object res4 = recorder.getHandler();
-        startupContext.putValue("proxykey71", res4);
-        Object res5 = recorder.fallbackRoute();
-        startupContext.putValue("proxykey81", res5);
-        Object res6 = recorder.getFallbackHandler();
-        startupContext.putValue("proxykey83", res6);
-        Object res7 = recorder.fallbackRoute();
-        startupContext.putValue("proxykey84", res7);
-        Object res8 = recorder.getFallbackHandler();
-        startupContext.putValue("proxykey85", res8);
+        Object metricsCustomizer = recorder.route();
+        startupContext.putValue("proxykey21", metricsCustomizer);
+        Object metricsHandler = recorder.getHandler();
+        startupContext.putValue("proxykey69", metricsHandler);
+        Object metricsWildcardCustomizer = recorder.route();
+        startupContext.putValue("proxykey70", metricsWildcardCustomizer);
+        Object metricsWildcardHandler = recorder.getHandler();
+        startupContext.putValue("proxykey71", metricsWildcardHandler);
+        Object fallbackCustomizer = recorder.fallbackRoute();
+        startupContext.putValue("proxykey81", fallbackCustomizer);
+        Object fallbackHandler = recorder.getFallbackHandler();
+        startupContext.putValue("proxykey83", fallbackHandler);
+        Object fallbackWildcardCustomizer = recorder.fallbackRoute();
+        startupContext.putValue("proxykey84", fallbackWildcardCustomizer);
+        Object fallbackWildcardHandler = recorder.getFallbackHandler();
+        startupContext.putValue("proxykey85", fallbackWildcardHandler);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -19,8 +19,8 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         // It reads nothing from the context, so it depends on no earlier task's values.
         ResteasyInjectorFactoryRecorder recorder = new ResteasyInjectorFactoryRecorder();
-        Object res0 = recorder.setup();
-        startupContext.putValue("proxykey143", res0);
+        Object injectorFactory = recorder.setup();
+        startupContext.putValue("proxykey143", injectorFactory);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -33,14 +33,14 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
         ResteasyVertxConfig vertxConfig = new ResteasyVertxConfig();
         vertxConfig.responseBufferSize = 8191;
         // "proxykey56" and "proxykey50" must already be stored by earlier tasks.
-        Supplier container = (Supplier) startupContext.getValue("proxykey56");
+        Supplier vertx = (Supplier) startupContext.getValue("proxykey56");
         Executor executor = (Executor) startupContext.getValue("proxykey50");
-        Object res1 = recorder.vertxRequestHandler(container, executor, vertxConfig);
-        startupContext.putValue("proxykey147", res1);
-        ShutdownContext res2 = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object requestHandler = recorder.vertxRequestHandler(vertx, executor, vertxConfig);
+        startupContext.putValue("proxykey147", requestHandler);
+        ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // start runs only after the handler is built and published under "proxykey147", and it
         // receives the shared ShutdownContext.
-        recorder.start(res2, false);
+        recorder.start(shutdownContext, false);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -59,8 +59,8 @@ public class SchedulerProcessor$build265248617 implements StartupTask {
         // ExecutorService, so the stored object must be an ExecutorService, which satisfies both
         // casts.
         ExecutorService executor = (ExecutorService) startupContext.getValue("proxykey50");
-        Object res = recorder.createContext(config, executor, scheduledMethods);
-        startupContext.putValue("proxykey123", res);
+        Object schedulerContext = recorder.createContext(config, executor, scheduledMethods);
+        startupContext.putValue("proxykey123", schedulerContext);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -64,7 +64,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey137");
-        Consumer routerConsumer = (Consumer) context.getValue("proxykey149");
+        Consumer defaultRouteHandler = (Consumer) context.getValue("proxykey149");
         Supplier vertx = (Supplier) context.getValue("proxykey56");
         // Same key as mainRouter above, so both names refer to the one main router.
         RuntimeValue router = (RuntimeValue) context.getValue("proxykey88");
@@ -73,7 +73,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey153");
         Executor executor = (Executor) context.getValue("proxykey50");
         // The root path is "/" and the launch mode is fixed to NORMAL.
-        recorder.finalizeRouter(beanContainer, routerConsumer, filters, vertx, liveReloadConfig, emptyOptional, router, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, vertx, liveReloadConfig, emptyOptional, router, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,13 +21,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         VertxRecorder recorder = new VertxRecorder();
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
+        HashMap messageConsumerConfigurations = new HashMap();
+        HashMap codecByClass = new HashMap();
         Supplier vertx = (Supplier) context.getValue("proxykey56");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // Both maps are empty and the launch mode is NORMAL.
-        recorder.configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
+        recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         // The result of forceStart is stored under proxykey121.
         context.putValue("proxykey121", recorder.forceStart((Supplier) context.getValue("proxykey56")));
     }
