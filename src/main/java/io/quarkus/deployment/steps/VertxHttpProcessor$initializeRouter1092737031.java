@@ -18,7 +18,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -40,94 +39,69 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, configValue);
         Supplier vertx = (Supplier) context.getValue("proxykey56");
         RuntimeValue frameworkRouter = recorder.initializeRouter(vertx);
-        // Stored before any route is added, because every framework route below reads the router
-        // back from proxykey151. finalizeRouter later mounts the same value.
+        // Stored under proxykey151, from where finalizeRouter later mounts the same value.
         context.putValue("proxykey151", frameworkRouter);
         // Each metrics route takes its customizer and handler from separate keys. This pair is
         // registered as BLOCKING.
         BasicRoute metricsRoute = new BasicRoute();
         metricsRoute.setPath("/metrics");
         metricsRoute.setCustomizer((Consumer) context.getValue("proxykey21"));
-        RuntimeValue metricsRouter = (RuntimeValue) context.getValue("proxykey151");
         Handler metricsHandler = (Handler) context.getValue("proxykey69");
-        HandlerType metricsType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(metricsRouter, (Function) metricsRoute, metricsHandler, metricsType);
+        recorder.addRoute(frameworkRouter, metricsRoute, metricsHandler, HandlerType.BLOCKING);
         BasicRoute metricsWildcardRoute = new BasicRoute();
         metricsWildcardRoute.setPath("/metrics/*");
         metricsWildcardRoute.setCustomizer((Consumer) context.getValue("proxykey70"));
-        RuntimeValue metricsWildcardRouter = (RuntimeValue) context.getValue("proxykey151");
         Handler metricsWildcardHandler = (Handler) context.getValue("proxykey71");
-        HandlerType metricsWildcardType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(metricsWildcardRouter, (Function) metricsWildcardRoute, metricsWildcardHandler, metricsWildcardType);
-        BasicRoute secondMetricsRoute = new BasicRoute();
-        secondMetricsRoute.setPath("/metrics");
-        secondMetricsRoute.setCustomizer((Consumer) context.getValue("proxykey81"));
-        RuntimeValue secondMetricsRouter = (RuntimeValue) context.getValue("proxykey151");
-        Handler secondMetricsHandler = (Handler) context.getValue("proxykey83");
-        HandlerType secondMetricsType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(secondMetricsRouter, (Function) secondMetricsRoute, secondMetricsHandler, secondMetricsType);
-        BasicRoute secondMetricsWildcardRoute = new BasicRoute();
-        secondMetricsWildcardRoute.setPath("/metrics/*");
-        secondMetricsWildcardRoute.setCustomizer((Consumer) context.getValue("proxykey84"));
-        RuntimeValue secondMetricsWildcardRouter = (RuntimeValue) context.getValue("proxykey151");
-        Handler secondMetricsWildcardHandler = (Handler) context.getValue("proxykey85");
-        HandlerType secondMetricsWildcardType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(secondMetricsWildcardRouter, (Function) secondMetricsWildcardRoute, secondMetricsWildcardHandler, secondMetricsWildcardType);
+        recorder.addRoute(frameworkRouter, metricsWildcardRoute, metricsWildcardHandler, HandlerType.BLOCKING);
+        BasicRoute fallbackMetricsRoute = new BasicRoute();
+        fallbackMetricsRoute.setPath("/metrics");
+        fallbackMetricsRoute.setCustomizer((Consumer) context.getValue("proxykey81"));
+        Handler fallbackMetricsHandler = (Handler) context.getValue("proxykey83");
+        recorder.addRoute(frameworkRouter, fallbackMetricsRoute, fallbackMetricsHandler, HandlerType.NORMAL);
+        BasicRoute fallbackMetricsWildcardRoute = new BasicRoute();
+        fallbackMetricsWildcardRoute.setPath("/metrics/*");
+        fallbackMetricsWildcardRoute.setCustomizer((Consumer) context.getValue("proxykey84"));
+        Handler fallbackMetricsWildcardHandler = (Handler) context.getValue("proxykey85");
+        recorder.addRoute(frameworkRouter, fallbackMetricsWildcardRoute, fallbackMetricsWildcardHandler, HandlerType.NORMAL);
         // Health handlers are created here rather than read from the context. Each route gets its
         // own new instance, and all of them are BLOCKING.
         BasicRoute healthRoute = new BasicRoute();
         healthRoute.setPath("/health");
         SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
-        RuntimeValue healthRouter = (RuntimeValue) context.getValue("proxykey151");
-        HandlerType healthType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(healthRouter, (Function) healthRoute, healthHandler, healthType);
+        recorder.addRoute(frameworkRouter, healthRoute, healthHandler, HandlerType.BLOCKING);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
-        RuntimeValue livenessRouter = (RuntimeValue) context.getValue("proxykey151");
-        HandlerType livenessType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(livenessRouter, (Function) livenessRoute, livenessHandler, livenessType);
+        recorder.addRoute(frameworkRouter, livenessRoute, livenessHandler, HandlerType.BLOCKING);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
-        RuntimeValue readinessRouter = (RuntimeValue) context.getValue("proxykey151");
-        HandlerType readinessType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(readinessRouter, (Function) readinessRoute, readinessHandler, readinessType);
+        recorder.addRoute(frameworkRouter, readinessRoute, readinessHandler, HandlerType.BLOCKING);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
-        RuntimeValue groupRouter = (RuntimeValue) context.getValue("proxykey151");
-        HandlerType groupType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(groupRouter, (Function) groupRoute, groupHandler, groupType);
+        recorder.addRoute(frameworkRouter, groupRoute, groupHandler, HandlerType.BLOCKING);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
-        RuntimeValue wellnessRouter = (RuntimeValue) context.getValue("proxykey151");
-        HandlerType wellnessType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(wellnessRouter, (Function) wellnessRoute, wellnessHandler, wellnessType);
+        recorder.addRoute(frameworkRouter, wellnessRoute, wellnessHandler, HandlerType.BLOCKING);
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
-        RuntimeValue startupRouter = (RuntimeValue) context.getValue("proxykey151");
-        HandlerType startupType = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute(startupRouter, (Function) startupRoute, startupHandler, startupType);
+        recorder.addRoute(frameworkRouter, startupRoute, startupHandler, HandlerType.BLOCKING);
         // Root routes go on the main router (proxykey88), not the framework router.
         BasicRoute rootRoute = new BasicRoute();
         rootRoute.setPath("/");
         // Both root routes use order 10001 and share the proxykey147 handler, so "/" itself and
         // every path beneath it reach the same handler.
         rootRoute.setOrder(10001);
-        RuntimeValue rootRouter = (RuntimeValue) context.getValue("proxykey88");
+        RuntimeValue mainRouter = (RuntimeValue) context.getValue("proxykey88");
         Handler rootHandler = (Handler) context.getValue("proxykey147");
-        HandlerType rootType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(rootRouter, (Function) rootRoute, rootHandler, rootType);
+        recorder.addRoute(mainRouter, rootRoute, rootHandler, HandlerType.NORMAL);
         BasicRoute rootWildcardRoute = new BasicRoute();
         rootWildcardRoute.setPath("/*");
         rootWildcardRoute.setOrder(10001);
-        RuntimeValue rootWildcardRouter = (RuntimeValue) context.getValue("proxykey88");
-        Handler rootWildcardHandler = (Handler) context.getValue("proxykey147");
-        HandlerType rootWildcardType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(rootWildcardRouter, (Function) rootWildcardRoute, rootWildcardHandler, rootWildcardType);
+        recorder.addRoute(mainRouter, rootWildcardRoute, rootHandler, HandlerType.NORMAL);
     }
 
     /**
