@@ -18,9 +18,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         final ExecutorRecorder recorder = new ExecutorRecorder(config);
         // The executor is stored as proxykey50 and read by
         // SmallRyeContextPropagationProcessor.build and VertxCoreProcessor.build, so this task
-        // must run before both. valueOf throws IllegalArgumentException if the name matches no
-        // LaunchMode constant.
-        context.putValue("proxykey50", recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (java.util.concurrent.ThreadFactory) context.getValue("proxykey46"), (org.jboss.threads.ContextHandler) context.getValue("proxykey27")));
+        // must run before both.
+        context.putValue("proxykey50", recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, (java.util.concurrent.ThreadFactory) context.getValue("proxykey46"), (org.jboss.threads.ContextHandler) context.getValue("proxykey27")));
     }
 
     public Object[] $quarkus$createArray() {

@@ -25,7 +25,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         customizers.add(context.getValue("proxykey19"));
         // Vertx is configured with the worker executor from proxykey50. The result, proxykey56,
         // becomes the Vertx synthetic bean.
-        context.putValue("proxykey56", recorder.configureVertx(conf, LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), customizers, (java.util.concurrent.ExecutorService) context.getValue("proxykey50")));
+        context.putValue("proxykey56", recorder.configureVertx(conf, LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), customizers, (java.util.concurrent.ExecutorService) context.getValue("proxykey50")));
         // proxykey60 and 61 are read by SyntheticBeansProcessor.initRuntime as the two
         // EventLoopGroup beans.
         context.putValue("proxykey60", recorder.mainSupplier());

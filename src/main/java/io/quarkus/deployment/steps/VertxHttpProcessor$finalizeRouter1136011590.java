@@ -66,14 +66,12 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey137");
         Consumer defaultRouteHandler = (Consumer) context.getValue("proxykey149");
         Supplier vertx = (Supplier) context.getValue("proxykey56");
-        // Same key as mainRouter above, so both names refer to the one main router.
-        RuntimeValue router = (RuntimeValue) context.getValue("proxykey88");
         RuntimeValue mutinyRouter = (RuntimeValue) context.getValue("proxykey90");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey153");
         Executor executor = (Executor) context.getValue("proxykey50");
         // The root path is "/" and the launch mode is fixed to NORMAL.
-        recorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, vertx, liveReloadConfig, emptyOptional, router, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
+        recorder.finalizeRouter(beanContainer, defaultRouteHandler, filters, vertx, liveReloadConfig, emptyOptional, mainRouter, mutinyRouter, "/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {

@@ -36,7 +36,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         Supplier vertx = (Supplier) context.getValue("proxykey56");
         // The shutdown context is keyed by its class name rather than a proxykey.
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Supplier ioThreads = (Supplier) context.getValue("proxykey58");
         try {
             recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);

@@ -29,10 +29,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         Supplier vertx = (Supplier) context.getValue("proxykey56");
         RuntimeValue mainRouter = recorder.initializeRouter(vertx);
         context.putValue("proxykey88", mainRouter);
-        // Read back from the key just written, so createMutinyRouter wraps the same router that is
-        // stored under proxykey88.
-        RuntimeValue router = (RuntimeValue) context.getValue("proxykey88");
-        context.putValue("proxykey90", recorder.createMutinyRouter(router));
+        context.putValue("proxykey90", recorder.createMutinyRouter(mainRouter));
     }
 
     public Object[] $quarkus$createArray() {

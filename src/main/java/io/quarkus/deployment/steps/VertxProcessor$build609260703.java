@@ -24,12 +24,12 @@ public class VertxProcessor$build609260703 implements StartupTask {
         HashMap messageConsumerConfigurations = new HashMap();
         HashMap codecByClass = new HashMap();
         Supplier vertx = (Supplier) context.getValue("proxykey56");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // Both maps are empty and the launch mode is NORMAL.
         recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         // The result of forceStart is stored under proxykey121.
-        context.putValue("proxykey121", recorder.forceStart((Supplier) context.getValue("proxykey56")));
+        context.putValue("proxykey121", recorder.forceStart(vertx));
     }
 
     public Object[] $quarkus$createArray() {
